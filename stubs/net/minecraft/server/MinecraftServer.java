@@ -1,0 +1,28 @@
+// Minecraft stand-in, its own player list.
+package net.minecraft.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class MinecraftServer {
+	private final List<ServerLevel> levels;
+
+	public MinecraftServer(ServerLevel... levels) { this.levels = List.of(levels); }
+	public List<ServerLevel> getAllLevels() { return levels; }
+	public MinecraftServer getPlayerList() { return this; }
+
+	public List<ServerPlayer> getPlayers() {
+		List<ServerPlayer> players = new ArrayList<>();
+		for (ServerLevel level : levels) for (Entity entity : level.entities()) if (entity instanceof ServerPlayer player) players.add(player);
+		return players;
+	}
+
+	public void tick() {
+		for (ServerLevel level : levels) for (Entity entity : level.entities()) entity.tickCount++;
+		ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
+	}
+}
