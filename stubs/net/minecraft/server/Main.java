@@ -22,7 +22,7 @@ public class Main {
 	}
 
 	public static void main(String[] args) throws Exception {
-		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info"); // mvn -q sets it to error
+		System.setProperty("org.slf4j.simpleLogger.defaultLogLevel", "info");
 		loadMods();
 		ServerLevel end = new ServerLevel(Level.END);
 		MinecraftServer server = new MinecraftServer(new ServerLevel(Level.OVERWORLD), end);

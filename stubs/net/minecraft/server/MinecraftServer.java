@@ -1,7 +1,6 @@
 // Minecraft stand-in, its own player list.
 package net.minecraft.server;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.server.level.ServerLevel;
@@ -16,13 +15,11 @@ public class MinecraftServer {
 	public MinecraftServer getPlayerList() { return this; }
 
 	public List<ServerPlayer> getPlayers() {
-		List<ServerPlayer> players = new ArrayList<>();
-		for (ServerLevel level : levels) for (Entity entity : level.entities()) if (entity instanceof ServerPlayer player) players.add(player);
-		return players;
+		return levels.stream().flatMap(level -> level.getAllEntities().stream()).filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
 	}
 
 	public void tick() {
-		for (ServerLevel level : levels) for (Entity entity : level.entities()) entity.tickCount++;
+		for (ServerLevel level : levels) for (Entity entity : level.getAllEntities()) entity.tickCount++;
 		ServerTickEvents.END_SERVER_TICK.listeners.forEach(listener -> listener.onEndTick(this));
 	}
 }

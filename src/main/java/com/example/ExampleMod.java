@@ -48,6 +48,7 @@ public class ExampleMod implements ModInitializer {
 					DataComponents.EQUIPPABLE,
 					Equippable.builder(EquipmentSlot.HEAD)
 						.setEquipSound(SpaceSuitArmorMaterial.INSTANCE.equipSound())
+						.setAsset(SpaceSuitArmorMaterial.KEY)
 						.build()
 				)
 				.component(
@@ -158,7 +159,7 @@ public class ExampleMod implements ModInitializer {
 	}
 
 	private static void restoreAir(ServerPlayer player) {
-		if (player.getAirSupply() < player.getMaxAirSupply()) {
+		if (!player.isInWater() && player.getAirSupply() < player.getMaxAirSupply()) {
 			player.setAirSupply(Math.min(player.getAirSupply() + 4, player.getMaxAirSupply()));
 		}
 	}

@@ -57,6 +57,9 @@ public class ExampleModTest {
 		tick(1276);
 		assertEquals(0, player.getAirSupply());
 		assertEquals(18, player.health, 0);
+		player.inWater = true;
+		tick(1);
+		assertEquals(0, player.getAirSupply());
 		assertEquals(300, creative.getAirSupply());
 	}
 

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.world.entity.Entity;
 
-public record ServerLevel(String dimension, List<Entity> entities) {
+public record ServerLevel(String dimension, List<Entity> getAllEntities) {
 	public ServerLevel(String dimension) { this(dimension, new ArrayList<>()); }
-	public List<Entity> getAllEntities() { return entities; }
 }

@@ -9,7 +9,7 @@ public class Entity {
 	public int tickCount;
 	private final UUID uuid = UUID.randomUUID();
 
-	public Entity(ServerLevel level) { this.level = level; level.entities().add(this); }
+	public Entity(ServerLevel level) { this.level = level; level.getAllEntities().add(this); }
 
 	public ServerLevel level() { return level; }
 	public UUID getUUID() { return uuid; }

@@ -12,12 +12,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 
 public class LivingEntity extends Entity {
-	public record DamageSources(String drown) {}
-
 	private final Map<Attributes, AttributeInstance> attributes = new HashMap<>();
 	private final Set<String> effects = new HashSet<>();
-	public ItemStack head = new ItemStack(null); // the only slot
+	public ItemStack head = new ItemStack(null);
 	public float health = 20;
+	public boolean inWater;
 	private int airSupply = 300;
 
 	public LivingEntity(ServerLevel level) { super(level); }
@@ -26,11 +25,12 @@ public class LivingEntity extends Entity {
 	public int getAirSupply() { return airSupply; }
 	public int getMaxAirSupply() { return 300; }
 	public void setAirSupply(int airSupply) { this.airSupply = airSupply; }
-	public boolean isInWater() { return false; }
+	public boolean isInWater() { return inWater; }
 	public boolean canBreatheUnderwater() { return false; }
 	public boolean hasEffect(String effect) { return effects.contains(effect); }
 	public void addEffect(MobEffectInstance effect) { effects.add(effect.effect()); }
 	public void hurt(String source, float amount) { health -= amount; }
-	public DamageSources damageSources() { return new DamageSources("drown"); }
+	public LivingEntity damageSources() { return this; }
+	public String drown() { return "drown"; }
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return head; }
 }
