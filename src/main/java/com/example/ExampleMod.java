@@ -90,7 +90,7 @@ public class ExampleMod implements ModInitializer {
 
     @Override
     public void onInitialize() {
-		ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+		ServerTickEvents.END_SERVER_TICK.register(server -> {
 			for (ServerPlayer player : server.getPlayerList().getPlayers()) {
 				boolean inEnd = isVanillaEnd(player);
 				updateEndAttributes(player, inEnd);
